@@ -1,0 +1,28 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.q;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityChessBinding;
+import flc.ast.fragment.ChessFragment;
+
+import xiangqi.duiyi.zhishi.R;
+
+public class ChessActivity extends BaseAc<ActivityChessBinding> {
+    @Override
+    public int onCreate() {
+        return R.layout.activity_chess;
+    }
+
+    @Override
+    public void initView() {
+        ChessFragment fragment = new ChessFragment();
+        // Each run of initView places a new ChessFragment in flContainer.
+        q.a(getSupportFragmentManager(), fragment, R.id.flContainer);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}
