@@ -1,6 +1,6 @@
 package com.valtaza.chess;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.chess.databinding.ActivityChessPlayBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
@@ -21,7 +21,7 @@ public class DefChessPlayActivity extends BaseNoModelActivity<ActivityChessPlayB
     public void initView() {
         DefChessPlayFragment fragment = new DefChessPlayFragment();
         // Each initView call places a new play fragment into flContainer.
-        q.a(getSupportFragmentManager(), fragment, R.id.flContainer);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.flContainer);
     }
 
     @Override

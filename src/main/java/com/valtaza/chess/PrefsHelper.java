@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 import androidx.annotation.StringRes;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.utils.Str2NumUtil;
 
@@ -16,7 +16,7 @@ public class PrefsHelper {
     /**
      * Created once when this class first loads and shared by every static helper.
      */
-    public static SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(q0.a());
+    public static SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Utils.getApp());
 
     public static int getHandicap() {
         String handicapStr = prefs
@@ -38,6 +38,6 @@ public class PrefsHelper {
     }
 
     public static String getResString(@StringRes int id) {
-        return q0.a().getString(id);
+        return Utils.getApp().getString(id);
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityChessBinding;
@@ -18,7 +18,7 @@ public class ChessActivity extends BaseAc<ActivityChessBinding> {
     public void initView() {
         ChessFragment fragment = new ChessFragment();
         // Each run of initView places a new ChessFragment in flContainer.
-        q.a(getSupportFragmentManager(), fragment, R.id.flContainer);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.flContainer);
     }
 
     @Override

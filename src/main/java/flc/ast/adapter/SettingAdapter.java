@@ -23,7 +23,7 @@ public class SettingAdapter extends StkProviderMultiAdapter<SettingBean> {
     /**
      * Non-static inner class, so each provider belongs to one adapter instance.
      */
-    public class SettingItemProvider extends com.chad.library.adapter.base.provider.a {
+    public class SettingItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

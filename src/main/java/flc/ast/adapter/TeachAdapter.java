@@ -28,7 +28,7 @@ public class TeachAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new TeachItemProvider());
     }
 
-    public class TeachItemProvider extends com.chad.library.adapter.base.provider.a {
+    public class TeachItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public int getItemViewType() {

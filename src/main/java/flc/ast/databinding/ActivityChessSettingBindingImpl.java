@@ -24,8 +24,7 @@ public class ActivityChessSettingBindingImpl extends ActivityChessSettingBinding
     // 1.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivChessSettingBack, 1);
-    // This id comes from another package's R class, not the app's.
-    sViewsWithIds.put(com.sigmob.sdk.R.id.container, 2);
+    sViewsWithIds.put(R.id.container, 2);
     sViewsWithIds.put(R.id.llSettingModest, 3);
     sViewsWithIds.put(R.id.tvModestResult, 4);
     sViewsWithIds.put(R.id.llSettingWhoStart, 5);

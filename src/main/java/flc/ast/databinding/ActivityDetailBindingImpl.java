@@ -24,8 +24,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivDetailBack, 1);
     sViewsWithIds.put(R.id.ivDetailShare, 2);
-    // This id comes from a library R class, not the app's.
-    sViewsWithIds.put(stark.common.api.R.id.event1Container, 3);
+    sViewsWithIds.put(R.id.event1Container, 3);
     sViewsWithIds.put(R.id.tvDetailTitle, 4);
     sViewsWithIds.put(R.id.tvDetailDate, 5);
     sViewsWithIds.put(R.id.webView, 6);

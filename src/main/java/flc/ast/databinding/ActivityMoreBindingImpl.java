@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -27,7 +27,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivMoreBack, 1);
     sViewsWithIds.put(R.id.tvMoreTitle, 2);
-    sViewsWithIds.put(stark.common.api.R.id.event1Container, 3);
+    sViewsWithIds.put(R.id.event1Container, 3);
     sViewsWithIds.put(R.id.refreshTabItem, 4);
     sViewsWithIds.put(R.id.rvTeachList, 5);
   }

@@ -7,9 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.DetailActivity;
 import flc.ast.adapter.TeachAdapter;
@@ -33,7 +34,7 @@ public class TacticsFragment extends BaseNoModelFragment<FragmentTacticsBinding>
     private int refreshTime = 200;
 
     private void getData1() {
-        StkResApi.getTagResourceList(this, "http://content.example/api/tag/getTagResourceList/PRvOsRCL3wy", StkResApi.createParamMap(0, 10), new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://content.example/api/tag/getTagResourceList/PRvOsRCL3wy", StkResApi.createParamMap(page, 10), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 if (success && list != null && list.size() > 0) {
@@ -48,7 +49,7 @@ public class TacticsFragment extends BaseNoModelFragment<FragmentTacticsBinding>
     }
 
     private void getData2() {
-        StkResApi.getTagResourceList(this, "http://content.example/api/tag/getTagResourceList/c9EF0uQAj3o", StkResApi.createParamMap(0, 10), new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://content.example/api/tag/getTagResourceList/c9EF0uQAj3o", StkResApi.createParamMap(page, 10), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 if (success && list != null && list.size() > 0) {
@@ -81,8 +82,8 @@ public class TacticsFragment extends BaseNoModelFragment<FragmentTacticsBinding>
         teachAdapter2 = new TeachAdapter();
         teachAdapter2.setOnItemClickListener(this);
 
-        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -2,7 +2,7 @@ package com.valtaza.fcm.base;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 
 @Keep
 public class FcmPrefUtil {
@@ -11,25 +11,23 @@ public class FcmPrefUtil {
     /**
      * All flags live in the "fcm" preference store.
      */
-    private static d0 sSpUtils = d0.b("fcm");
+    private static SPUtils sSpUtils = SPUtils.getInstance("fcm");
 
     public static void setAgreePrivacy() {
         // apply() writes asynchronously, and no method here clears this flag again.
-        sSpUtils.a.edit().putBoolean(KEY_AGREE_PRIVACY, true).apply();
+        sSpUtils.put(KEY_AGREE_PRIVACY, true);
     }
 
     public static boolean isAgreePrivacy() {
-        return sSpUtils.a.getBoolean(KEY_AGREE_PRIVACY, false);
+        return sSpUtils.getBoolean(KEY_AGREE_PRIVACY, false);
     }
 
     public static boolean hasLogin() {
         // False until saveLogin has stored a value.
-        return sSpUtils.a.getBoolean(KEY_LOGIN, false);
+        return sSpUtils.getBoolean(KEY_LOGIN, false);
     }
 
     public static void saveLogin(boolean hasLogin) {
-        sSpUtils.a.edit()
-                .putBoolean(KEY_LOGIN, hasLogin)
-                .apply();
+        sSpUtils.put(KEY_LOGIN, hasLogin);
     }
 }

@@ -1,0 +1,7 @@
+package stark.common.bean;
+
+/**
+ * A result type of StkResApiService that this app does not read.
+ */
+public class StkLuckyDayTypeTermList {
+}
