@@ -3,6 +3,11 @@ package flc.ast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.valtaza.chess.core.ChessBoard;
+import com.valtaza.chess.core.GameBoardView;
 
 import java.util.function.BooleanSupplier;
 
@@ -10,7 +15,8 @@ import resserver.ResServer;
 import stark.common.api.StkResApi;
 
 /**
- * Points the app at the resource server stand-in, and runs the main looper until a request is answered.
+ * Points the app at the resource server stand-in, runs the main looper until a request is answered,
+ * and touches the board.
  */
 public final class AppTestSupport {
     private AppTestSupport() {
@@ -31,5 +37,12 @@ public final class AppTestSupport {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** A touch that a finger lifts at the point of the square. */
+    public static void tap(GameBoardView view, int row, int col) {
+        float[] p = view.pointOf(ChessBoard.square(row, col));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, p[0], p[1], 0));
     }
 }

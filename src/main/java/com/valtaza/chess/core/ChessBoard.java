@@ -143,7 +143,7 @@ public class ChessBoard {
     }
 
     private static boolean inPalace(int side, int row, int col) {
-        return col >= 3 && col <= 5 && (side == 1 ? row <= 2 : row >= 7);
+        return col >= 3 && col <= 5 && (side == 1 ? row >= 0 && row <= 2 : row >= 7 && row < ROWS);
     }
 
     private static boolean ownHalf(int side, int row) {

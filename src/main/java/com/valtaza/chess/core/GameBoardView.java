@@ -57,6 +57,10 @@ public class GameBoardView extends View {
         this.listener = listener;
     }
 
+    public ChessBoard getBoard() {
+        return board;
+    }
+
     public int getSelected() {
         return selected;
     }
