@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import xiangqi.duiyi.zhishi.R;
 
@@ -113,7 +115,10 @@ public class ChessScreensTest {
         assertTrue(again.isFinishing());
 
         Activity game = Robolectric.buildActivity(ChessActivity.class).setup().get();
-        ChessBoard board = ((GameBoardView) game.findViewById(R.id.gameBoardView)).getBoard();
+        GameBoardView view = game.findViewById(R.id.gameBoardView);
+        Drawable[] pieces = ReflectionHelpers.getField(view, "pieceImages");
+        assertEquals(R.drawable.d5, shadowOf(pieces[0]).getCreatedFromResId());
+        ChessBoard board = view.getBoard();
         assertEquals(ChessBoard.EMPTY, board.pieceAt(ChessBoard.square(0, 1)));
         assertEquals(ChessBoard.EMPTY, board.pieceAt(ChessBoard.square(0, 7)));
         shadowOf(Looper.getMainLooper()).idle();

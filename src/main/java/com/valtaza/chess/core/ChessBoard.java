@@ -1,6 +1,7 @@
 package com.valtaza.chess.core;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class ChessBoard {
      * pieces) start empty.
      */
     public ChessBoard(int firstSide, int... removed) {
-        java.util.Arrays.fill(squares, EMPTY);
+        Arrays.fill(squares, EMPTY);
         for (int side = 0; side < 2; side++) {
             int back = side == 1 ? 0 : 9;
             int forward = side == 1 ? 1 : -1;

@@ -61,10 +61,6 @@ public class GameBoardView extends View {
         return board;
     }
 
-    public int getSelected() {
-        return selected;
-    }
-
     private float cell() {
         return Math.min(getWidth() / (float) ChessBoard.COLS, getHeight() / (float) ChessBoard.ROWS);
     }
