@@ -62,12 +62,18 @@ public class StkResApi {
         service().getTagResourceList(onServer(url), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(ret -> owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED)
-                .subscribe(ret -> callback.onResult(ret.code == StkApiRet.CODE_SUCCESS, ret.message, ret.data),
-                        e -> {
-                            if (owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
-                                callback.onResult(false, e.getMessage(), null);
-                            }
-                        });
+                .subscribe(ret -> {
+                    if (alive(owner)) {
+                        callback.onResult(ret.code == StkApiRet.CODE_SUCCESS, ret.message, ret.data);
+                    }
+                }, e -> {
+                    if (alive(owner)) {
+                        callback.onResult(false, e.getMessage(), null);
+                    }
+                });
+    }
+
+    private static boolean alive(LifecycleOwner owner) {
+        return owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
     }
 }

@@ -115,9 +115,10 @@ public class GameBoardView extends View {
             canvas.drawLine(x(0), y(row), x(8), y(row), linePaint);
         }
         for (int col = 0; col < ChessBoard.COLS; col++) {
+            // The river breaks the inner files between rows 4 and 5.
             boolean edge = col == 0 || col == 8;
-            canvas.drawLine(x(col), y(0), x(col), y(edge ? 9 : 4), linePaint);
-            canvas.drawLine(x(col), y(edge ? 0 : 5), x(col), y(9), linePaint);
+            canvas.drawLine(x(col), y(0), x(col), y(4), linePaint);
+            canvas.drawLine(x(col), y(edge ? 4 : 5), x(col), y(9), linePaint);
         }
         for (int top : new int[]{0, 7}) {
             canvas.drawLine(x(3), y(top), x(5), y(top + 2), linePaint);
