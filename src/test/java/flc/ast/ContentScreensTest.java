@@ -13,13 +13,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.DetailActivity;
 import flc.ast.activity.MoreActivity;
 import flc.ast.adapter.TeachAdapter;
 
+import java.io.File;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import resserver.ResServer;
 import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
 
@@ -132,6 +138,52 @@ public class ContentScreensTest {
 
         activity.findViewById(R.id.ivDetailBack).performClick();
         assertTrue(activity.isFinishing());
+
+        DetailActivity.bean = new Gson().fromJson("{\"name\":\"残局1\",\"createAt\":\"2024-03-05T12:00:00Z\"}", StkResBean.class);
+        DetailActivity noMillis = Robolectric.buildActivity(DetailActivity.class).setup().get();
+        assertEquals("残局1", ((TextView) noMillis.findViewById(R.id.tvDetailTitle)).getText().toString());
+        assertEquals("", ((TextView) noMillis.findViewById(R.id.tvDetailDate)).getText().toString());
+    }
+
+    @Test
+    public void tacticsPullUpLoadsEachListsNextPage() throws Exception {
+        JsonObject tags = new JsonObject();
+        for (String tag : new String[]{"PRvOsRCL3wy", "c9EF0uQAj3o"}) {
+            JsonArray items = new JsonArray();
+            for (int i = 1; i <= 12; i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", tag + i);
+                item.addProperty("createAt", "2024-02-02T08:30:00Z");
+                items.add(item);
+            }
+            tags.add(tag, items);
+        }
+        File data = File.createTempFile("tactics", ".json");
+        Files.write(data.toPath(), tags.toString().getBytes(StandardCharsets.UTF_8));
+        ResServer server = new ResServer(0, data.getPath());
+        String address = System.getProperty(StkResApi.SERVER_PROPERTY);
+        System.setProperty(StkResApi.SERVER_PROPERTY, server.address());
+        try {
+            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            activity.findViewById(R.id.tvHomeTactics).performClick();
+            RecyclerView list = activity.findViewById(R.id.rvTacticsList);
+            SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+            AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+            refresh.autoLoadMore();
+            AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 12);
+            assertEquals("PRvOsRCL3wy11", ((TeachAdapter) list.getAdapter()).getItem(10).getName());
+            assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tvTeachItemDate)).getText().toString());
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+
+            activity.findViewById(R.id.ivTacticsType2).performClick();
+            AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+            refresh.autoLoadMore();
+            AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 12);
+            assertEquals("c9EF0uQAj3o11", ((TeachAdapter) list.getAdapter()).getItem(10).getName());
+        } finally {
+            System.setProperty(StkResApi.SERVER_PROPERTY, address);
+            server.stop();
+        }
     }
 
     @Test

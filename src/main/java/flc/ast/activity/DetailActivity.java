@@ -67,8 +67,8 @@ public class DetailActivity extends BaseAc<ActivityDetailBinding> {
             outputDateString = outputFormat.format(date);
             mDataBinding.tvDetailDate.setText(outputDateString);
         } catch (ParseException e) {
-            // A createAt value that does not match the pattern crashes the activity.
-            throw new RuntimeException(e);
+            // A createAt value that does not match the pattern leaves the date out.
+            e.printStackTrace();
         }
 
         // JavaScript is on so the colour script injected after loading can run.

@@ -46,8 +46,7 @@ public class TeachAdapter extends StkProviderMultiAdapter<StkResBean> {
             Glide.with(getContext()).load(item.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivTeachItemImg));
             baseViewHolder.setText(R.id.tvTeachItemName, item.getName());
             baseViewHolder.setText(R.id.tvTeachItemDesc, item.getDesc());
-            // createAt must match this pattern: a literal T, milliseconds and a literal Z. It is
-            // read as UTC.
+            // createAt is read in this pattern, as UTC: a literal T, milliseconds and a literal Z.
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
@@ -56,9 +55,8 @@ public class TeachAdapter extends StkProviderMultiAdapter<StkResBean> {
                 // the UTC day.
                 baseViewHolder.setText(R.id.tvTeachItemDate, new SimpleDateFormat("yyyy年MM月dd日").format(date));
             } catch (ParseException e) {
-                // A createAt that does not match the pattern throws here and stops the row from
-                // binding.
-                throw new RuntimeException(e);
+                // A createAt that does not match the pattern leaves the row without a date.
+                baseViewHolder.setText(R.id.tvTeachItemDate, "");
             }
         }
     }

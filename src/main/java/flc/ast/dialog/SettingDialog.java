@@ -76,6 +76,7 @@ public class SettingDialog extends BaseSmartDialog<DialogSettingBinding> {
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mDataBinding.rvList.setAdapter(mSettingAdapter);
         getData();
+        mSettingAdapter.setList(mSettingBeans);
         mSettingAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

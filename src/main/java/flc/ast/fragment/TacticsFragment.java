@@ -31,6 +31,7 @@ public class TacticsFragment extends BaseNoModelFragment<FragmentTacticsBinding>
     private TeachAdapter teachAdapter2;
     private int type = 0;
     private int page = 1;
+    private int page2 = 1;
     private int refreshTime = 200;
 
     private void getData1() {
@@ -49,11 +50,11 @@ public class TacticsFragment extends BaseNoModelFragment<FragmentTacticsBinding>
     }
 
     private void getData2() {
-        StkResApi.getTagResourceList(this, "http://content.example/api/tag/getTagResourceList/c9EF0uQAj3o", StkResApi.createParamMap(page, 10), new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://content.example/api/tag/getTagResourceList/c9EF0uQAj3o", StkResApi.createParamMap(page2, 10), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 if (success && list != null && list.size() > 0) {
-                    if (page == 1) {
+                    if (page2 == 1) {
                         teachAdapter2.setList(list);
                     } else {
                         teachAdapter2.addData(list);
@@ -87,10 +88,11 @@ public class TacticsFragment extends BaseNoModelFragment<FragmentTacticsBinding>
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
                 if (type == 0) {
+                    page++;
                     getData1();
                 } else if (type == 1) {
+                    page2++;
                     getData2();
                 }
                 mDataBinding.refreshLayout.finishLoadMore(refreshTime);
@@ -98,10 +100,11 @@ public class TacticsFragment extends BaseNoModelFragment<FragmentTacticsBinding>
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
                 if (type == 0) {
+                    page = 1;
                     getData1();
                 } else if (type == 1) {
+                    page2 = 1;
                     getData2();
                 }
                 mDataBinding.refreshLayout.finishRefresh(refreshTime);
