@@ -34,10 +34,10 @@ public class DefChessPlayFragment extends BaseChessPlayFragment<FragmentChessPla
     public void initView() {
         // Base setup runs before this screen's own click listeners are attached.
         super.initView();
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.g);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
 
-        mDataBinding.d.setOnClickListener(v -> handleBackClick(v));
-        mDataBinding.f.setOnClickListener(v -> handleSettingsClick(v));
+        mDataBinding.ivBack.setOnClickListener(v -> handleBackClick(v));
+        mDataBinding.ivSet.setOnClickListener(v -> handleSettingsClick(v));
     }
 
     private void handleSettingsClick(View view) {
@@ -52,22 +52,22 @@ public class DefChessPlayFragment extends BaseChessPlayFragment<FragmentChessPla
     @NonNull
     @Override
     public GameBoardView getGameBoardView() {
-        return mDataBinding.c;
+        return mDataBinding.gbvChess;
     }
 
     @Override
     public View getRegretView() {
-        return mDataBinding.a;
+        return mDataBinding.btnRegret;
     }
 
     @Override
     public View getReplayView() {
-        return mDataBinding.b;
+        return mDataBinding.btnReplay;
     }
 
     @Override
     public ImageView getBgmCtrlView() {
-        return mDataBinding.e;
+        return mDataBinding.ivBgm;
     }
 
 

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityChessPlayBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout flContainer;
 
   public ActivityChessPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout a) {
+      FrameLayout flContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
+    this.flContainer = flContainer;
   }
 }

@@ -15,7 +15,7 @@ public class ActivityChessPlayBindingImpl extends ActivityChessPlayBinding {
     super(bindingComponent, root, 0
         , (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-    this.a.setTag(null);
+    this.flContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -16,41 +16,41 @@ import com.valtaza.chess.core.GameBoardView;
  */
 public abstract class FragmentChessPlayBinding extends ViewDataBinding {
   @NonNull
-  public final Button a;
+  public final Button btnRegret;
 
   @NonNull
-  public final Button b;
+  public final Button btnReplay;
 
   @NonNull
-  public final GameBoardView c;
+  public final GameBoardView gbvChess;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView ivBgm;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView ivSet;
 
   @NonNull
-  public final RelativeLayout g;
+  public final RelativeLayout rlEv1Container;
 
   public FragmentChessPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button a,
-      Button b,
-      GameBoardView c,
-      ImageView d,
-      ImageView e,
-      ImageView f,
-      RelativeLayout g) {
+      Button btnRegret,
+      Button btnReplay,
+      GameBoardView gbvChess,
+      ImageView ivBack,
+      ImageView ivBgm,
+      ImageView ivSet,
+      RelativeLayout rlEv1Container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.btnRegret = btnRegret;
+    this.btnReplay = btnReplay;
+    this.gbvChess = gbvChess;
+    this.ivBack = ivBack;
+    this.ivBgm = ivBgm;
+    this.ivSet = ivSet;
+    this.rlEv1Container = rlEv1Container;
   }
 }
