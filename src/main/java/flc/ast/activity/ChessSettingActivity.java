@@ -81,11 +81,10 @@ public class ChessSettingActivity extends BaseAc<ActivityChessSettingBinding> {
             settingAdapter.getItem(position).setSelected(true);
             modePos = position;
             settingAdapter.notifyDataSetChanged();
-            int selectedMode = modePos;
             SharedPreferences.Editor edit = PrefsHelper.prefs.edit();
             // Saves the row index as a string, e.g. the third row gives "2". initData uses
             // getHandicap() as an index into this list.
-            edit.putString(PrefsHelper.getResString(R.string.pref_handicap_key), String.valueOf(selectedMode));
+            edit.putString(PrefsHelper.getResString(R.string.pref_handicap_key), String.valueOf(modePos));
             edit.apply();
             mySettingDialog.dismiss();
             mDataBinding.tvModestResult.setText(settingAdapter.getItem(position).getSettingName());
@@ -94,10 +93,9 @@ public class ChessSettingActivity extends BaseAc<ActivityChessSettingBinding> {
             styleAdapter.getItem(position).setSelected(true);
             stylePos = position;
             styleAdapter.notifyDataSetChanged();
-            int selectedStyle = stylePos;
             SharedPreferences.Editor edit = PrefsHelper.prefs.edit();
             // Saves the style row index as a string, "0" or "1" for the two styles.
-            edit.putString(PrefsHelper.getResString(R.string.pref_piece_style_key), String.valueOf(selectedStyle));
+            edit.putString(PrefsHelper.getResString(R.string.pref_piece_style_key), String.valueOf(stylePos));
             edit.apply();
             myStyleDialog.dismiss();
             mDataBinding.tvStyleResult.setText(styleAdapter.getItem(position).getSettingName());
@@ -108,8 +106,7 @@ public class ChessSettingActivity extends BaseAc<ActivityChessSettingBinding> {
     public void initData() {
         getModesData();
         // getHandicap() must be 0..3 to match the four modes; any other value throws in get().
-        int lev = PrefsHelper.getHandicap();
-        mDataBinding.tvModestResult.setText(mModestBeanList.get(lev).getSettingName());
+        mDataBinding.tvModestResult.setText(mModestBeanList.get(PrefsHelper.getHandicap()).getSettingName());
         // The dialog is built after the list is filled and its saved row is marked as selected.
         showSettingDialog();
         // This is false when nothing has been saved, which shows guan1.
@@ -122,27 +119,19 @@ public class ChessSettingActivity extends BaseAc<ActivityChessSettingBinding> {
     }
 
     private void getModesData() {
-        SettingBean settingBean1 = new SettingBean(getString(R.string.setting_name1), false);
-        mModestBeanList.add(settingBean1);
-        SettingBean settingBean2 = new SettingBean(getString(R.string.setting_name2), false);
-        mModestBeanList.add(settingBean2);
-        SettingBean settingBean3 = new SettingBean(getString(R.string.setting_name3), false);
-        mModestBeanList.add(settingBean3);
-        SettingBean settingBean4 = new SettingBean(getString(R.string.setting_name4), false);
-        mModestBeanList.add(settingBean4);
-        int pos = PrefsHelper.getHandicap();
-        modePos = pos;
+        mModestBeanList.add(new SettingBean(getString(R.string.setting_name1), false));
+        mModestBeanList.add(new SettingBean(getString(R.string.setting_name2), false));
+        mModestBeanList.add(new SettingBean(getString(R.string.setting_name3), false));
+        mModestBeanList.add(new SettingBean(getString(R.string.setting_name4), false));
+        modePos = PrefsHelper.getHandicap();
         mModestBeanList.get(modePos).setSelected(true);
     }
 
     private void getPieceData() {
-        SettingBean settingBean1 = new SettingBean(getString(R.string.style_name1), false);
-        mStyleBeanList.add(settingBean1);
-        SettingBean settingBean2 = new SettingBean(getString(R.string.style_name2), false);
-        mStyleBeanList.add(settingBean2);
+        mStyleBeanList.add(new SettingBean(getString(R.string.style_name1), false));
+        mStyleBeanList.add(new SettingBean(getString(R.string.style_name2), false));
         // getPieceStyle() must be 0 or 1, since there are only two styles.
-        int pos = PrefsHelper.getPieceStyle();
-        stylePos = pos;
+        stylePos = PrefsHelper.getPieceStyle();
         mStyleBeanList.get(stylePos).setSelected(true);
     }
 

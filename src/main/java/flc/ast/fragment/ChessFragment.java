@@ -69,11 +69,10 @@ public class ChessFragment extends BaseChessPlayFragment<FragmentChessBinding> {
     @Override
     public void initView() {
         super.initView();
-        FragmentChessBinding bindingThis = mDataBinding;
-        bindingThis.ivChessBack.setOnClickListener(view -> {
+        mDataBinding.ivChessBack.setOnClickListener(view -> {
             getActivity().finish();
         });
-        bindingThis.ivChessSetting.setOnClickListener(this);
+        mDataBinding.ivChessSetting.setOnClickListener(this);
     }
 
     @Override
