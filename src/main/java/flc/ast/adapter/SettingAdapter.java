@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.SettingBean;
@@ -23,7 +24,7 @@ public class SettingAdapter extends StkProviderMultiAdapter<SettingBean> {
     /**
      * Non-static inner class, so each provider belongs to one adapter instance.
      */
-    public class SettingItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class SettingItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

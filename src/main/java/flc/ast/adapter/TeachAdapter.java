@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.DateFormat;
@@ -28,7 +29,7 @@ public class TeachAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new TeachItemProvider());
     }
 
-    public class TeachItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class TeachItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_base_login_tip_0".equals(tag)) {
             return new DialogBaseLoginTipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for dialog_base_login_tip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_base_login_tip is invalid. Received: " + tag);
         }
       }
     }
