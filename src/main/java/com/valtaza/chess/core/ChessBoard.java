@@ -147,7 +147,7 @@ public class ChessBoard {
         return col >= 3 && col <= 5 && (side == 1 ? row >= 0 && row <= 2 : row >= 7 && row < ROWS);
     }
 
-    private static boolean ownHalf(int side, int row) {
+    static boolean ownHalf(int side, int row) {
         return side == 1 ? row <= 4 : row >= 5;
     }
 

@@ -74,7 +74,7 @@ public class ComputerPlayer {
             int side = ChessBoard.sideOf(piece);
             int value = VALUES[ChessBoard.kindOf(piece)];
             int row = sq / ChessBoard.COLS;
-            if (ChessBoard.kindOf(piece) == ChessBoard.PAWN && (side == 1 ? row > 4 : row < 5)) {
+            if (ChessBoard.kindOf(piece) == ChessBoard.PAWN && !ChessBoard.ownHalf(side, row)) {
                 value += CROSSED_PAWN_BONUS;
             }
             score += side == board.getSideToMove() ? value : -value;
